@@ -1,0 +1,96 @@
+package com.example.nexus;
+
+public final class R {
+
+  private R() {}
+
+  /**
+ * Colors.
+ */
+  public static final class color {
+
+    public static final int black = 0x7f050021;
+    public static final int purple_200 = 0x7f050270;
+    public static final int purple_500 = 0x7f050271;
+    public static final int purple_700 = 0x7f050272;
+    public static final int teal_200 = 0x7f05027f;
+    public static final int teal_700 = 0x7f050280;
+
+    public static final int white = 0x7f050283;
+      private color() {}
+  }
+
+  /**
+ * Drawables.
+ */
+  public static final class drawable {
+    public static final int ic_launcher_background = 0x7f07008b;
+
+    public static final int ic_launcher_foreground = 0x7f07008c;
+    private drawable() {}
+
+  }
+
+  /**
+ * Strings.
+ */
+  public static final class string {
+
+    public static final int Click = 0x7f0f0000;
+
+    public static final int app_name = 0x7f0f001d;
+      private string() {}
+  }
+
+  /**
+ * XML document resources.
+ */
+  public static final class xml {
+
+    public static final int backup_rules = 0x7f120000;
+
+    public static final int data_extraction_rules = 0x7f120001;
+      private xml() {}
+  }
+
+  /**
+ * Layouts.
+ */
+  public static final class layout {
+    public static final int activity_main = 0x7f0b001c;
+    private layout() {}
+
+  }
+
+  /**
+ * Mipmaps.
+ */
+  public static final class mipmap {
+
+    public static final int ic_launcher = 0x7f0d0000;
+
+    public static final int ic_launcher_round = 0x7f0d0001;
+      private mipmap() {}
+  }
+
+  /**
+ * Styles.
+ */
+  public static final class style {
+
+    public static final int Theme_Nexus = 0x7f100262;
+      private style() {}
+  }
+
+  /**
+ * View ids.
+ */
+  public static final class id {
+
+    public static final int Fname = 0x7f080005;
+
+    public static final int buttonClick = 0x7f080063;
+      private id() {}
+  }
+
+}

@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         // Built once and captured by the listener, so every click reshows this same Toast.
         final Toast toast = Toast.makeText(getApplicationContext(),"By Jordan Blake",Toast.LENGTH_SHORT);
         message = findViewById(R.id.Fname);
-        buttonClick = (Button)findViewById(R.id.buttonClick);
+        buttonClick = findViewById(R.id.buttonClick);
         buttonClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
